@@ -27,6 +27,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 import net.minecraft.class_3965;
+import net.minecraft.class_638;
 import net.minecraft.class_746;
 
 import org.lwjgl.glfw.GLFW;
@@ -63,6 +64,7 @@ public class PistonRestockClient implements ClientModInitializer {
     // tracking crosshair states
     private static class_2338 watchedPos = null;
     private static class_2680 watchedState = null;
+    private static class_638 watchedLevel = null;
 
     @Environment(EnvType.CLIENT)
     private record PendingCheck(class_2338 pos, class_2248 expected, int dueTick) {}
@@ -116,10 +118,11 @@ public class PistonRestockClient implements ClientModInitializer {
             if (pistonsList.contains(state.method_26204())) {
                 watchedPos = pos.method_10062();
                 watchedState = state;
+                watchedLevel = client.field_1687;
             }
         }
 
-        if (watchedPos == null) return;
+        if (watchedPos == null || watchedLevel != client.field_1687) return;
 
         // client knows the piston has broken once it peeks into the block we were watching and there's no piston there anymore
         class_2680 currentState = client.field_1687.method_8320(watchedPos);

@@ -9,7 +9,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-// The mod's state is static: each test ends with no piston watched and the toggle on.
+// The mod's state is static: each test ends with the toggle on.
 class PistonRestockClientTest {
     private final class_310 client = newClient();
     private final class_746 player = client.field_1724;
@@ -46,6 +46,12 @@ class PistonRestockClientTest {
         assertEquals(4, inventory.method_67532());
         assertEquals(List.of(new class_2868(2), new class_2868(4)), client.networkHandler.sent);
         assertEquals(4, pistons.method_7947());
+
+        watch(PISTON); // same spot, another world
+        client.field_1687 = new class_638();
+        set(client, below, class_2246.field_10340);
+        breakPiston();
+        assertEquals(AIR, blockAt(pos));
     }
 
     @Test
@@ -73,7 +79,7 @@ class PistonRestockClientTest {
     @Test
     void noClickableNeighbourPlacesNothingAndKeepsTheSlot() {
         set(client, below, class_2246.field_10379);
-        set(client, pos.method_10093(class_2350.field_11043), PISTON); // the others are air
+        set(client, pos.method_10093(class_2350.field_11043), PISTON);
         inventory.method_5447(3, five(PISTON));
         watch(PISTON);
         breakPiston();

@@ -7,11 +7,10 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.*;
 import org.lwjgl.glfw.GLFW;
 
-// Does the game's part: loads the mod, sets up the stand-in client and plays one scene.
+// Loads the mod as Fabric does and plays one scene on the stand-in client.
 public class PistonRestockExample {
     static final class_2248 AIR = class_2246.field_10124, PISTON = class_2246.field_10560, STICKY = class_2246.field_10615;
 
-    // loads the mod as Fabric does, once
     static {
         try (var in = new InputStreamReader(PistonRestockExample.class.getResourceAsStream("/fabric.mod.json"))) {
             String entry = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client").get(0).getAsString();
