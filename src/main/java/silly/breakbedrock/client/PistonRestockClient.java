@@ -44,7 +44,7 @@ public class PistonRestockClient implements ClientModInitializer {
     );
 
     // never used as the block to click against when restocking
-    private static final Set<class_2248> unclickableNeighobours = Set.of(
+    private static final Set<class_2248> unclickableNeighbours = Set.of(
         class_2246.field_10379,
         class_2246.field_10008,
         class_2246.field_10560,
@@ -223,9 +223,9 @@ public class PistonRestockClient implements ClientModInitializer {
         for (class_2350 dir : class_2350.values()) {
             class_2338 neighbourPos = pos.method_10093(dir.method_10153());
             class_2680 neighbourState = client.field_1687.method_8320(neighbourPos);
-            // Both pistonsList blocks are also in unclickableNeighobours, so a restock never
+            // Both pistonsList blocks are also in unclickableNeighbours, so a restock never
             // clicks against another piston.
-            if (neighbourState.method_26215() || unclickableNeighobours.contains(neighbourState.method_26204())) continue;
+            if (neighbourState.method_26215() || unclickableNeighbours.contains(neighbourState.method_26204())) continue;
 
             // hit the centre of the neighbour's face that points towards pos
             class_243 hitVec = class_243.method_24953(neighbourPos).method_1031(
