@@ -39,7 +39,7 @@ public class PistonRestockClient implements ClientModInitializer {
     private static final Logger LOGGER = LoggerFactory.getLogger("piston-restock");
 
     // used to check breakings
-    private static final Set<class_2248> pistonsList = Set.of(
+    private static final Set<class_2248> pistons = Set.of(
         class_2246.field_10560, class_2246.field_10615
     );
 
@@ -109,13 +109,13 @@ public class PistonRestockClient implements ClientModInitializer {
 
     // keeps track of what player looks at every tick
     private void watchCrosshair(class_310 client) {
-        // Watched fields only change while the crosshair is on a pistonsList block, so looking
+        // Watched fields only change while the crosshair is on one of the pistons, so looking
         // away keeps the last piston watched and its break still triggers a restock.
         if (client.field_1765 instanceof class_3965 blockHit
                 && client.field_1765.method_17783() == class_239.class_240.field_1332) {
             class_2338 pos = blockHit.method_17777();
             class_2680 state = client.field_1687.method_8320(pos);
-            if (pistonsList.contains(state.method_26204())) {
+            if (pistons.contains(state.method_26204())) {
                 watchedPos = pos.method_10062();
                 watchedState = state;
                 watchedLevel = client.field_1687;
@@ -128,7 +128,7 @@ public class PistonRestockClient implements ClientModInitializer {
         class_2680 currentState = client.field_1687.method_8320(watchedPos);
         // Watched fields are cleared before restocking, so each break gets exactly one attempt; a
         // failed restock is not retried on later ticks.
-        if (!pistonsList.contains(currentState.method_26204())) {
+        if (!pistons.contains(currentState.method_26204())) {
             class_2338 posToRestock = watchedPos;
             class_2680 stateToRestock = watchedState;
             watchedPos = null;
@@ -223,7 +223,7 @@ public class PistonRestockClient implements ClientModInitializer {
         for (class_2350 dir : class_2350.values()) {
             class_2338 neighbourPos = pos.method_10093(dir.method_10153());
             class_2680 neighbourState = client.field_1687.method_8320(neighbourPos);
-            // Both pistonsList blocks are also in unclickableNeighbours, so a restock never
+            // Both pistons are also in unclickableNeighbours, so a restock never
             // clicks against another piston.
             if (neighbourState.method_26215() || unclickableNeighbours.contains(neighbourState.method_26204())) continue;
 
