@@ -194,8 +194,7 @@ public class PistonRestockClient implements ClientModInitializer {
             selectSlot(client, player, matchSlot);
         }
 
-        class_1268 finalHand = hand;
-        client.field_1761.method_2896(player, finalHand, hit);
+        client.field_1761.method_2896(player, hand, hit);
 
         if (swapped) {
             // Restored in the same tick, so the player's selected slot is unchanged afterwards.
